@@ -1,0 +1,5 @@
+package com.zenretec.hiring.judge.task;
+
+public enum TASKLIST {
+    JAVA_TASK_1
+}
