@@ -4,7 +4,6 @@
 package portal;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -48,7 +47,7 @@ public class JudgePortal {
 
     private static void input(HttpExchange exchange) throws IOException {
         List<Object> inputs = new ArrayList<>();
-        for (String[] c : cases(read(exchange, JsonObject.class).get("taskId").getAsString())) {
+        for (String[] c : cases((String) read(exchange, Map.class).get("taskId"))) {
             inputs.add(Map.of("inputId", c[0], "inputString", c[1]));
         }
         reply(exchange, Map.of("inputs", inputs));
