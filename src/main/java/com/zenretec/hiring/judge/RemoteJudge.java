@@ -39,8 +39,8 @@ public class RemoteJudge {
         Gson gson = new Gson();
         String json = gson.toJson(results);
         final String response = webClient.post(json);
-        RemoteJudgeResponse remoteJudgeResults = gson.fromJson(response, RemoteJudgeResponse.class);
-        if (remoteJudgeResults.getSuccess() && remoteJudgeResults.getResult().getStatus()) {
+        RemoteJudgeResponse remoteJudgeResponse = gson.fromJson(response, RemoteJudgeResponse.class);
+        if (remoteJudgeResponse.getSuccess() && remoteJudgeResponse.getResult().getStatus()) {
             System.out.println("**********************************");
             System.out.println("Congratulations. Your Submission is Successful.");
             System.out.println("**********************************");
